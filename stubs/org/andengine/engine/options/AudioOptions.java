@@ -1,0 +1,18 @@
+package org.andengine.engine.options;
+
+/**
+ * Stand-in for AndEngine's AudioOptions: whether the engine makes a SoundManager.
+ */
+public class AudioOptions {
+
+	private boolean mNeedsSound;
+
+	public AudioOptions setNeedsSound(final boolean pNeedsSound) {
+		this.mNeedsSound = pNeedsSound;
+		return this;
+	}
+
+	public boolean needsSound() {
+		return this.mNeedsSound;
+	}
+}

@@ -1,0 +1,26 @@
+package org.andengine.entity.text;
+
+import org.andengine.entity.Entity;
+import org.andengine.opengl.font.Font;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * Stand-in for AndEngine's Text: an entity holding a string; nothing is drawn, so the font is not used.
+ */
+public class Text extends Entity {
+
+	private CharSequence mText;
+
+	public Text(final float pX, final float pY, final Font pFont, final CharSequence pText, final VertexBufferObjectManager pVertexBufferObjectManager) {
+		super(pX, pY);
+		this.mText = pText;
+	}
+
+	public CharSequence getText() {
+		return this.mText;
+	}
+
+	public void setText(final CharSequence pText) {
+		this.mText = pText;
+	}
+}
