@@ -32,10 +32,6 @@ public class Entity implements IEntity {
 		this.mY = pY;
 	}
 
-	public void setX(final float pX) {
-		this.mX = pX;
-	}
-
 	@Override
 	public void setY(final float pY) {
 		this.mY = pY;
@@ -95,10 +91,6 @@ public class Entity implements IEntity {
 
 	public void attachChild(final IEntity pEntity) {
 		this.mChildren.add(pEntity);
-	}
-
-	public int getChildCount() {
-		return this.mChildren.size();
 	}
 
 	public IEntity getChildByIndex(final int pIndex) {
