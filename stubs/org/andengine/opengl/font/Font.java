@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import org.andengine.opengl.texture.ITexture;
 
 /**
- * Stand-in for AndEngine's Font: a typeface on a texture; load loads the texture.
+ * Stand-in for AndEngine's Font: a typeface on a texture; load and unload act on the texture.
  */
 public class Font {
 
@@ -23,5 +23,9 @@ public class Font {
 
 	public void load() {
 		this.mTexture.load();
+	}
+
+	public void unload() {
+		this.mTexture.unload();
 	}
 }

@@ -436,8 +436,15 @@ public class ResourcesManager
 	{
 		FontFactory.setAssetBasePath("font/");
 
-		// Each call creates fresh font textures, and both splash and menu loaders call this. The
-		// 140 px content font gets the wider 512 x 256 texture.
+		// Each call creates fresh font textures, and both splash and menu loaders call this, so the
+		// previous fonts are unloaded first. The 140 px content font gets the wider 512 x 256
+		// texture.
+		if (fLoading != null) {
+			fLoading.unload();
+			fTitle.unload();
+			fContent.unload();
+			fScore.unload();
+		}
 		final ITexture mainFontTexture = new BitmapTextureAtlas(activity.getTextureManager(), 256, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		final ITexture mainFontTexture2 = new BitmapTextureAtlas(activity.getTextureManager(), 512, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		final ITexture mainFontTexture3 = new BitmapTextureAtlas(activity.getTextureManager(), 256, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);

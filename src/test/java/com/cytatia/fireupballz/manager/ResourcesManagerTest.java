@@ -118,7 +118,12 @@ public class ResourcesManagerTest {
 		activity.getSharedPreferences(UserData.PREFS_NAME, Context.MODE_PRIVATE).edit()
 				.putInt(UserData.SNIPPER_KEY, 7).commit();
 		assertEquals(7, UserData.getInstance().getSnipper());
+		Font[] previousFonts = { resources.fLoading, resources.fTitle, resources.fContent, resources.fScore };
 		resources.loadMenu2Resources();
+		for (Font font : previousFonts) {
+			assertFalse(font.getTexture().isLoadedToHardware());
+		}
+		assertTrue(resources.fTitle.getTexture().isLoadedToHardware());
 
 		assertEquals("gfx/menu/spinners2/8.png", resources.gSpinner.toString());
 		assertEquals("gfx/menu/backs2/3.png", resources.mBackgroundC.toString());
