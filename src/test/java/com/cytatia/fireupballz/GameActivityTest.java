@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Starts the game as Android does (job 1) and unloads its splash screen (job 2).
+ * Starts the game as Android does and unloads its splash screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {

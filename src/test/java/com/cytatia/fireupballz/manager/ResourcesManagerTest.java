@@ -25,8 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The loaders (jobs 3, 4, 5) and the stored user data (job 10), called on the started app as the
- * game's scenes call them.
+ * The loaders and the stored user data, called on the started app as the game's scenes call them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesManagerTest {

@@ -17,8 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The blocks, the collectible and the player (jobs 6 to 9), made on the started app as the game's
- * scenes make them, with time passed through the engine.
+ * The blocks, the collectible and the player, made on the started app as the game's scenes make
+ * them, with time passed through the engine.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameObjectsTest {
