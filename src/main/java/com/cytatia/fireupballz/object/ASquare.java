@@ -113,30 +113,30 @@ public class ASquare extends Rectangle {
 				int maxX=4;
 				// nextInt(4) yields 0..3, so randomNum is 1..4. Each value picks one of the three
 				// health tables for each column. For example, 1 gives columns 1 and 2
-				// arranegeHealth2, column 3 arranegeHealth3 and the rest arranegeHealth.
+				// arrangeHealth2, column 3 arrangeHealth3 and the rest arrangeHealth.
 				int randomNum=minX + r.nextInt((maxX+1) - minX);
 				if(randomNum==1){
 					
 					if(col==1){
 						
-						arranegeHealth2(level);
+						arrangeHealth2(level);
 						
 					}
 					else if(col==2){
 						
-						arranegeHealth2(level);
+						arrangeHealth2(level);
 						
 					
 					}
 					else if(col==3){
 						
-						arranegeHealth3(level);
+						arrangeHealth3(level);
 						
 						
 					}
 					else {
 						
-						arranegeHealth(level);
+						arrangeHealth(level);
 						
 					
 					}
@@ -149,24 +149,24 @@ public class ASquare extends Rectangle {
 					
 					if(col==1){
 						
-						arranegeHealth2(level);
+						arrangeHealth2(level);
 						
 					}
 					else if(col==2){
 						
-						arranegeHealth(level);
+						arrangeHealth(level);
 						
 						
 					}
 					else if(col==3){
 						
-						arranegeHealth3(level);
+						arrangeHealth3(level);
 						
 					
 					}
 					else {
 						
-						arranegeHealth2(level);
+						arrangeHealth2(level);
 						
 					
 					}
@@ -179,23 +179,23 @@ public class ASquare extends Rectangle {
 			
 					if(col==1){
 						
-						arranegeHealth3(level);
+						arrangeHealth3(level);
 					}
 					else if(col==2){
 						
-						arranegeHealth2(level);
+						arrangeHealth2(level);
 						
 					
 					}
 					else if(col==3){
 						
-						arranegeHealth2(level);
+						arrangeHealth2(level);
 						
 						
 					}
 					else {
 						
-						arranegeHealth(level);
+						arrangeHealth(level);
 						
 					
 					}
@@ -205,23 +205,23 @@ public class ASquare extends Rectangle {
 					
 					if(col==1){
 						
-						arranegeHealth(level);
+						arrangeHealth(level);
 					}
 					else if(col==2){
 						
-						arranegeHealth3(level);
+						arrangeHealth3(level);
 						
 					
 					}
 					else if(col==3){
 						
-						arranegeHealth2(level);
+						arrangeHealth2(level);
 						
 						
 					}
 					else {
 						
-						arranegeHealth3(level);
+						arrangeHealth3(level);
 						
 					
 					}
@@ -242,7 +242,7 @@ public class ASquare extends Rectangle {
 	 * Draws health by level, bounds inclusive. Below 50 gives 1..3, below 100 gives 2..6, and 100
 	 * and up gives 3..6. For example, 1 + nextInt(3) is 1..3.
 	 */
-	private void arranegeHealth(int level) {
+	private void arrangeHealth(int level) {
 
 		if(level<15)
 		{
@@ -289,7 +289,7 @@ public class ASquare extends Rectangle {
 	/**
 	 * Below 15 gives 1..3, below 50 gives 3..6, below 100 gives 6..10, and 100 and up gives 5..35.
 	 */
-	private void arranegeHealth2(int level) {
+	private void arrangeHealth2(int level) {
 
 		
 		if(level<15)
@@ -339,7 +339,7 @@ public class ASquare extends Rectangle {
 	 * The toughest table. Below 15 gives 3..6, below 50 gives 7..15, below 100 gives 15..25, and
 	 * 100 and up gives 15..35.
 	 */
-	private void arranegeHealth3(int level) {
+	private void arrangeHealth3(int level) {
 
 		
 	if(level<15)

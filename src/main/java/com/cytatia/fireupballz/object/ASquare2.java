@@ -115,37 +115,37 @@ public class ASquare2 extends Rectangle {
 				int maxX=4;
 				// nextInt(4) yields 0..3, so randomNum is 1..4. Each value assigns one of the
 				// three health tables to each of the five columns. For example, 3 gives columns 1
-				// and 4 arranegeHealth3, columns 2 and 3 arranegeHealth2 and column 5
-				// arranegeHealth.
+				// and 4 arrangeHealth3, columns 2 and 3 arrangeHealth2 and column 5
+				// arrangeHealth.
 				int randomNum=minX + r.nextInt((maxX+1) - minX);
 				if(randomNum==1){
 					
 					if(col==1){
 						
-						arranegeHealth2(level);
+						arrangeHealth2(level);
 						
 					}
 					else if(col==2){
 						
-						arranegeHealth(level);
+						arrangeHealth(level);
 						
 					
 					}
 					else if(col==3){
 						
-						arranegeHealth3(level);
+						arrangeHealth3(level);
 						
 						
 					}
 					else if(col==4){
 						
-						arranegeHealth3(level);
+						arrangeHealth3(level);
 						
 						
 					}
 					else {
 						
-						arranegeHealth(level);
+						arrangeHealth(level);
 						
 					
 					}
@@ -158,30 +158,30 @@ public class ASquare2 extends Rectangle {
 					
 					if(col==1){
 						
-						arranegeHealth2(level);
+						arrangeHealth2(level);
 						
 					}
 					else if(col==2){
 						
-						arranegeHealth(level);
+						arrangeHealth(level);
 						
 						
 					}
 					else if(col==3){
 						
-						arranegeHealth3(level);
+						arrangeHealth3(level);
 						
 					
 					}
 					else if(col==4){
 						
-						arranegeHealth3(level);
+						arrangeHealth3(level);
 						
 					
 					}
 					else {
 						
-						arranegeHealth2(level);
+						arrangeHealth2(level);
 						
 					
 					}
@@ -194,29 +194,29 @@ public class ASquare2 extends Rectangle {
 			
 					if(col==1){
 						
-						arranegeHealth3(level);
+						arrangeHealth3(level);
 					}
 					else if(col==2){
 						
-						arranegeHealth2(level);
+						arrangeHealth2(level);
 						
 					
 					}
 					else if(col==3){
 						
-						arranegeHealth2(level);
+						arrangeHealth2(level);
 						
 						
 					}
 					else if(col==4){
 						
-						arranegeHealth3(level);
+						arrangeHealth3(level);
 						
 					
 					}
 					else {
 						
-						arranegeHealth(level);
+						arrangeHealth(level);
 						
 					
 					}
@@ -226,29 +226,29 @@ public class ASquare2 extends Rectangle {
 					
 					if(col==1){
 						
-						arranegeHealth(level);
+						arrangeHealth(level);
 					}
 					else if(col==2){
 						
-						arranegeHealth3(level);
+						arrangeHealth3(level);
 						
 					
 					}
 					else if(col==3){
 						
-						arranegeHealth2(level);
+						arrangeHealth2(level);
 						
 						
 					}
 					else if(col==4){
 						
-						arranegeHealth(level);
+						arrangeHealth(level);
 						
 					
 					}
 					else {
 						
-						arranegeHealth3(level);
+						arrangeHealth3(level);
 						
 					
 					}
@@ -266,7 +266,7 @@ public class ASquare2 extends Rectangle {
 	 * Unlike ASquare, every level below 100 gives 1..3, and 100 and up gives 3..6. Bounds are
 	 * inclusive: 1 + nextInt(3) is 1..3.
 	 */
-	private void arranegeHealth(int level) {
+	private void arrangeHealth(int level) {
 
 		if(level<15)
 		{
@@ -313,7 +313,7 @@ public class ASquare2 extends Rectangle {
 	/**
 	 * Below 15 gives 1..3, below 50 gives 3..6, below 100 gives 6..10, and 100 and up gives 5..35.
 	 */
-	private void arranegeHealth2(int level) {
+	private void arrangeHealth2(int level) {
 
 		
 		if(level<15)
@@ -363,7 +363,7 @@ public class ASquare2 extends Rectangle {
 	 * The toughest table. Below 15 gives 3..6, below 50 gives 7..15, below 100 gives 15..25, and
 	 * 100 and up gives 15..35.
 	 */
-	private void arranegeHealth3(int level) {
+	private void arrangeHealth3(int level) {
 
 		
 	if(level<15)
