@@ -18,7 +18,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 public class ACollect extends BaseObject {
 
 	boolean isActive = false;
-	boolean isActive2 = false;
+	boolean isRising = false;
 	Random r=new Random();
 
 
@@ -31,12 +31,12 @@ public class ACollect extends BaseObject {
 	
 	public void move(float moveTime)
 	{
-		// isActive2 stops a second rise from being registered while one is running; only init()
+		// isRising stops a second rise from being registered while one is running; only init()
 		// clears it, so move() does nothing until the current rise ends.
-		if(isActive2==false)
+		if(isRising==false)
 		{
 			isActive=true;
-			isActive2=true;
+			isRising=true;
 		// Travels from y=900 to y=-100 over moveTime seconds, then init() puts it back at the
 		// bottom.
 		registerEntityModifier(new MoveYModifier(moveTime, 900, -100){
@@ -81,7 +81,7 @@ public class ACollect extends BaseObject {
 		this.setPosition(coin,900);
 		this.setScale(1.0f);
 		this.setAlpha(1.0f);
-		isActive2=false;
+		isRising=false;
 	}
 
 
