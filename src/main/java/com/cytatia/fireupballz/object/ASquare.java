@@ -24,9 +24,9 @@ public class ASquare extends Rectangle {
 
 
 	
-	public ASquare(float pX, float pY,float w,float v, VertexBufferObjectManager vbom) {
+	public ASquare(float pX, float pY,float pWidth,float pHeight, VertexBufferObjectManager vbom) {
 		
-		super(pX, pY, w, v, vbom);
+		super(pX, pY, pWidth, pHeight, vbom);
 		
 		createText(vbom);
 		arrangeColor();

@@ -21,9 +21,9 @@ public class ASquare2 extends Rectangle {
 	private boolean active = false;
 	Random r=new Random();
 	
-	public ASquare2(float pX, float pY,float w,float v, VertexBufferObjectManager vbom) {
+	public ASquare2(float pX, float pY,float pWidth,float pHeight, VertexBufferObjectManager vbom) {
 		
-		super(pX, pY, w, v, vbom);
+		super(pX, pY, pWidth, pHeight, vbom);
 		
 		createText(vbom);
 		arrangeColor();
